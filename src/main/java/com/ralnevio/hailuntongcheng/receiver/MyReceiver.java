@@ -42,25 +42,7 @@ public class MyReceiver extends BroadcastReceiver {
             Log.d("JPush", "[MyReceiver] 接收到推送下来的通知");
             Log.d("JPush", "[MyReceiver] 接收到推送下来的通知的ID: " + bundle.getInt(JPushInterface.EXTRA_NOTIFICATION_ID));
 
-            // 站内信消息
-            try {
-                PrefsStore prefsStore = new PrefsStore(context, "APP_SPLASH_INFO");
-                int msgCount = (Integer) prefsStore.getValue("com.ralnevio.hailuntongcheng.KEY_PUSH_MSGCOUNT", Integer.class);
-                if (msgCount > 0) {
-                    msgCount++;
-                    prefsStore.putValue("com.ralnevio.hailuntongcheng.KEY_PUSH_MSGCOUNT", Integer.valueOf(msgCount));
-                } else {
-                    prefsStore.putValue("com.ralnevio.hailuntongcheng.KEY_PUSH_MSGCOUNT", Integer.valueOf(1));
-                }
-            } catch (Exception e) {
-
-            }
-
-            //通知更新站内信数量
-            Intent intent1 = new Intent("com.ralnevio.hailuntongcheng.MSG_ACTION_JPUSH");
-            LocalBroadcastManager.getInstance(context).sendBroadcast(intent1);
-
-
+            countReceivedMessage(context);
         } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
             Log.d("JPush", "[MyReceiver] 用户点击打开了通知");
             try {
@@ -171,6 +153,29 @@ public class MyReceiver extends BroadcastReceiver {
     }
 
     private void handleCustomMessage(Context context, Bundle bundle) {
+        countReceivedMessage(context);
+    }
 
+    /**
+     * 站内信数量加一，并通知更新
+     */
+    private void countReceivedMessage(Context context) {
+        // 站内信消息
+        try {
+            PrefsStore prefsStore = new PrefsStore(context, "APP_SPLASH_INFO");
+            int msgCount = (Integer) prefsStore.getValue("com.ralnevio.hailuntongcheng.KEY_PUSH_MSGCOUNT", Integer.class);
+            if (msgCount > 0) {
+                msgCount++;
+                prefsStore.putValue("com.ralnevio.hailuntongcheng.KEY_PUSH_MSGCOUNT", Integer.valueOf(msgCount));
+            } else {
+                prefsStore.putValue("com.ralnevio.hailuntongcheng.KEY_PUSH_MSGCOUNT", Integer.valueOf(1));
+            }
+        } catch (Exception e) {
+
+        }
+
+        //通知更新站内信数量
+        Intent intent1 = new Intent("com.ralnevio.hailuntongcheng.MSG_ACTION_JPUSH");
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent1);
     }
 }

@@ -1,5 +1,6 @@
 package com.ralnevio.hailuntongcheng.activity.forum;
 
+import android.content.Intent;
 import android.widget.ListView;
 
 import com.ralnevio.hailuntongcheng.R;
@@ -30,8 +31,17 @@ public class ForumMainAllTypeActivity extends BaseActivity {
 	/**
 	 * 设置回调
 	 */
-	final void setPutPost(ForumPostCallbackView putPost, final int position) {
+	public final void setPutPost(ForumPostCallbackView putPost, final int position) {
 		putPost.setCallback(new ForumTypeCallback(this, putPost, position));
+	}
+
+	/**
+	 * 打开分类的帖子列表
+	 */
+	void openPostList(int position) {
+		Intent intent = new Intent(this, ForumListActivity.class);
+		intent.putExtra("id", categoryList.get(position).getId());
+		startActivity(intent);
 	}
 
 	@Override

@@ -1,0 +1,5 @@
+package com.ralnevio.hailuntongcheng.callback;
+
+public interface ConfirmListener {
+	void onConfirm();
+}

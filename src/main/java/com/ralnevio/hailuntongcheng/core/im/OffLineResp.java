@@ -1,0 +1,11 @@
+package com.ralnevio.hailuntongcheng.core.im;
+
+import java.io.*;
+
+public class OffLineResp implements Serializable {
+	private String data;
+
+	public String getData() {
+		return data;
+	}
+}

@@ -1,0 +1,6 @@
+package com.ralnevio.hailuntongcheng.data.product;
+
+public class ProductBean {
+	public String name;
+	public String price;
+}
