@@ -69,7 +69,7 @@ public class MyReceiver extends BroadcastReceiver {
                 }
             }
 
-            Log.d("test", json);
+            Log.d("test", String.valueOf(json));
 
 
             Activity topActivity = null;
