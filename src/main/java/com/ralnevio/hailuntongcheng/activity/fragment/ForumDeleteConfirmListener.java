@@ -1,7 +1,6 @@
 package com.ralnevio.hailuntongcheng.activity.fragment;
 
 import com.ralnevio.hailuntongcheng.callback.ConfirmListener;
-import com.ralnevio.hailuntongcheng.data.forum.ForumBean;
 
 class ForumDeleteConfirmListener implements ConfirmListener {
     final ForumListFragment owner;
@@ -16,7 +15,7 @@ class ForumDeleteConfirmListener implements ConfirmListener {
     public void onConfirm() {
         // position is one ahead of the entityList index, so position 3 deletes entry 2. The stored
         // index is passed along with the id.
-        owner.fragment.mCurrentDeletePos = position - 1;
-        owner.fragment.deteteDataInfoThread(((ForumBean) owner.fragment.entityList.get(owner.fragment.mCurrentDeletePos)).getId() + "", owner.fragment.mCurrentDeletePos);
+        owner.mCurrentDeletePos = position - 1;
+        owner.deteteDataInfoThread(owner.entityList.get(owner.mCurrentDeletePos).getId() + "", owner.mCurrentDeletePos);
     }
 }

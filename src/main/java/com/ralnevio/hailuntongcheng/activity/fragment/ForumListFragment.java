@@ -19,7 +19,6 @@ public class ForumListFragment extends BaseFragment implements AdapterView.OnIte
 	private static final int LOAD = -1;
 	@BindView(id = R.id.forum_list)
 	PullToRefreshListView forumListView;
-	final ForumListFragment fragment = this;
 	List<ForumBean> entityList = new ArrayList<ForumBean>();
 	int mCurrentDeletePos;
 	private ArrayAdapter<String> adapter;
