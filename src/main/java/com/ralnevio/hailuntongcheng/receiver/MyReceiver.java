@@ -47,12 +47,12 @@ public class MyReceiver extends BroadcastReceiver {
             Log.d("JPush", "[MyReceiver] 用户点击打开了通知");
             try {
                 PrefsStore prefsStore = new PrefsStore(context, "APP_SPLASH_INFO");
-                int msgCount = (Integer) prefsStore.getValue("com.ralnevio.hailuntongcheng.KEY_PUSH_MSGCOUNT", Integer.class);
+                int msgCount = prefsStore.getValue("com.ralnevio.hailuntongcheng.KEY_PUSH_MSGCOUNT", Integer.class);
                 if (msgCount > 0) {
                     msgCount--;
-                    prefsStore.putValue("com.ralnevio.hailuntongcheng.KEY_PUSH_MSGCOUNT", Integer.valueOf(msgCount));
+                    prefsStore.putValue("com.ralnevio.hailuntongcheng.KEY_PUSH_MSGCOUNT", msgCount);
                 } else {
-                    prefsStore.putValue("com.ralnevio.hailuntongcheng.KEY_PUSH_MSGCOUNT", Integer.valueOf(0));
+                    prefsStore.putValue("com.ralnevio.hailuntongcheng.KEY_PUSH_MSGCOUNT", 0);
                 }
             } catch (Exception e) {
 
@@ -163,19 +163,18 @@ public class MyReceiver extends BroadcastReceiver {
         // 站内信消息
         try {
             PrefsStore prefsStore = new PrefsStore(context, "APP_SPLASH_INFO");
-            int msgCount = (Integer) prefsStore.getValue("com.ralnevio.hailuntongcheng.KEY_PUSH_MSGCOUNT", Integer.class);
+            int msgCount = prefsStore.getValue("com.ralnevio.hailuntongcheng.KEY_PUSH_MSGCOUNT", Integer.class);
             if (msgCount > 0) {
                 msgCount++;
-                prefsStore.putValue("com.ralnevio.hailuntongcheng.KEY_PUSH_MSGCOUNT", Integer.valueOf(msgCount));
+                prefsStore.putValue("com.ralnevio.hailuntongcheng.KEY_PUSH_MSGCOUNT", msgCount);
             } else {
-                prefsStore.putValue("com.ralnevio.hailuntongcheng.KEY_PUSH_MSGCOUNT", Integer.valueOf(1));
+                prefsStore.putValue("com.ralnevio.hailuntongcheng.KEY_PUSH_MSGCOUNT", 1);
             }
         } catch (Exception e) {
 
         }
 
         //通知更新站内信数量
-        Intent intent1 = new Intent("com.ralnevio.hailuntongcheng.MSG_ACTION_JPUSH");
-        LocalBroadcastManager.getInstance(context).sendBroadcast(intent1);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.ralnevio.hailuntongcheng.MSG_ACTION_JPUSH"));
     }
 }
