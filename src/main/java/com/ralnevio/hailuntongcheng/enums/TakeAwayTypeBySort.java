@@ -36,8 +36,7 @@ public enum TakeAwayTypeBySort {
 	public static  String[] getLabels(){
 	    String[] strings = new String[values().length];
 	    for (int i = 0; i < values().length; i++) {
-			TakeAwayTypeBySort takeAwayTypeBySort  = fromSortId(i);
-	        strings[i] = takeAwayTypeBySort.getLabel();
+	        strings[i] = fromSortId(i).getLabel();
 	    }
 	    return strings;
 	}
